@@ -109,7 +109,7 @@ public class Trivia {
 
         }
         // la tercera palabra no debe de ser la misma de la primera y la segunda ni de ninguna de las usadas
-        while (w3 == w2 || w3 == w1 || Words.palabrasUsadas.contains(w3,true)) {
+        while (w3 == w2 || w3 == w1 || Words.palabrasUsadas.contains(w3,true) || GameGui.usedWordsIds.contains(w3)) {
             // si se está usando el modo clásico
             if(!GameGui.categories) {
                 // obtiene una nueva palabra aleatoriamente
