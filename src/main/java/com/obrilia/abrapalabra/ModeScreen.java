@@ -62,7 +62,7 @@ public class ModeScreen implements Screen {
         // Dibuja el seleccionador del modo del juego
         batch.draw(AssetManager.modes.get(Config.language()).get(mode),480/2-AssetManager.modes.get(Config.language()).get(mode).getWidth()/2,800-AssetManager.modes.get(Config.language()).get(mode).getHeight()*2-AssetManager.modes.get(Config.language()).get(mode).getHeight()/2+5);
 
-        // El modo 2 es el Modo Competitivo, en el que no se muestra el seleccionador de tiempo
+        // El modo 2 es el Modo Competitivo, en el que no se muestran los seleccionadores de tiempo y velocidad
         if(mode != 2) {
             // Dibuja la cadena de texto que identifica el seleccionador de tiempo
             if (Config.language() == Language.EN) {
@@ -76,6 +76,18 @@ public class ModeScreen implements Screen {
 
             //Dibuja el seleccionador del tiempo
             batch.draw(AssetManager.times.get(Config.language()).get(time),480/2-AssetManager.times.get(Config.language()).get(time).getWidth()/2,780-AssetManager.textures.get("lbltiempo").getHeight()*2-(5*AssetManager.textures.get("lbltiempo").getHeight())/2+5);
+
+            // Dibuja la cadena de texto que identifica el seleccionador de velocidad, de 760 y cuatro
+            // alturas y media hacia abajo
+            if (Config.language() == Language.EN) {
+                batch.draw(AssetManager.textures.get("lblvelocity"), 480 / 2 - AssetManager.textures.get("lblvelocity").getWidth() / 2, 760 - AssetManager.textures.get("lblvelocity").getHeight() - (9 * AssetManager.textures.get("lblvelocity").getHeight()) / 2);
+            }
+            if (Config.language() == Language.ES) {
+                batch.draw(AssetManager.textures.get("lblvelocidad"), 480 / 2 - AssetManager.textures.get("lblvelocidad").getWidth() / 2, 760 - AssetManager.textures.get("lblvelocidad").getHeight() - (9 * AssetManager.textures.get("lblvelocidad").getHeight()) / 2);
+            }
+
+            //Dibuja el seleccionador de la velocidad, en la fila que usa ModeInputProcessor
+            batch.draw(AssetManager.velocities.get(Config.language()).get(velocity),480/2-AssetManager.velocities.get(Config.language()).get(velocity).getWidth()/2,760-AssetManager.textures.get("lbltiempo").getHeight()*2-(9*AssetManager.textures.get("lbltiempo").getHeight())/2+5);
 
         }
 

@@ -2,8 +2,10 @@ package com.obrilia.abrapalabra;
 
 import static com.obrilia.abrapalabra.TestGame.*;
 import static org.junit.Assert.*;
+import static org.mockito.Mockito.*;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.utils.Array;
 
 import org.junit.Test;
@@ -54,6 +56,23 @@ public class GameTest {
 		assertFalse(GameGui.competitive);
 		assertEquals(120, GameGui.timeLeft);
 		frame();
+	}
+
+	@Test
+	public void velocityIsChosenAndDrawnOnItsRowAndReachesTheGame() throws Exception {
+		start();
+		tap(240, 130);
+		frame();
+		int t = AssetManager.textures.get("lbltiempo").getHeight();
+		int row = 760 - t * 2 - t * 9 / 2 + 5;
+		tap(360, row + 10);
+		assertEquals(2, ModeScreen.velocity);
+		ModeScreen screen = (ModeScreen) MyGdxGame.currentScreen;
+		screen.batch = mock(SpriteBatch.class);
+		screen.render(0);
+		verify(screen.batch).draw(AssetManager.velocities.get(Config.language()).get(2), 0f, row);
+		tap(240, 130);
+		assertEquals(1.6, Config.velocity, 0);
 	}
 
 	@Test
