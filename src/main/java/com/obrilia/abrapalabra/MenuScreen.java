@@ -2,7 +2,7 @@ package com.obrilia.abrapalabra;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputAdapter;
-import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
@@ -12,7 +12,7 @@ import com.badlogic.gdx.math.Vector3;
  * Pantalla del menú principal: el botón del idioma y el botón para jugar, en las mismas cajas en
  * las que MenuGui los dibuja.
  */
-public class MenuScreen implements Screen {
+public class MenuScreen extends ScreenAdapter {
 
 	SpriteBatch batch;
 
@@ -48,39 +48,9 @@ public class MenuScreen implements Screen {
 	}
 
 	@Override
-	public void show() {
-
-	}
-
-	@Override
 	public void render(float delta) {
 		batch.begin();
 		MenuGui.draw(batch);
 		batch.end();
-	}
-
-	@Override
-	public void resize(int width, int height) {
-
-	}
-
-	@Override
-	public void pause() {
-
-	}
-
-	@Override
-	public void resume() {
-
-	}
-
-	@Override
-	public void hide() {
-
-	}
-
-	@Override
-	public void dispose() {
-
 	}
 }

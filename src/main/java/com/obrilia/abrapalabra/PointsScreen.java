@@ -2,7 +2,7 @@ package com.obrilia.abrapalabra;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputAdapter;
-import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
@@ -12,7 +12,7 @@ import com.badlogic.gdx.math.Vector3;
  * Pantalla del puntaje al acabarse el tiempo, con los botones para ir al menú y para volver a
  * jugar, en las cajas en las que PointsGui los dibuja.
  */
-public class PointsScreen implements Screen {
+public class PointsScreen extends ScreenAdapter {
 
 	SpriteBatch batch;
 
@@ -45,37 +45,7 @@ public class PointsScreen implements Screen {
 	}
 
 	@Override
-	public void show() {
-
-	}
-
-	@Override
 	public void render(float delta) {
 		PointsGui.draw(batch);
-	}
-
-	@Override
-	public void resize(int width, int height) {
-
-	}
-
-	@Override
-	public void pause() {
-
-	}
-
-	@Override
-	public void resume() {
-
-	}
-
-	@Override
-	public void hide() {
-
-	}
-
-	@Override
-	public void dispose() {
-
 	}
 }
