@@ -117,7 +117,8 @@ public class Trivia {
             } else {
                 // escoje el nombre de la categoria aleatoriamente
                 int randomCategoria = Utils.randInt(0,Words.categorias.get(Config.language()).size-1);
-                // Re-draws until w3 differs from w1 and w2 and is not in palabrasUsadas.
+                // Re-draws until w3 differs from w1 and w2 and is neither in palabrasUsadas nor among the
+                // words seen (usedWordsIds).
                 String categoria = Words.categorias.get(Config.language()).get(randomCategoria);
                 // escoje la palabra aleatoriamente de la categoria asignada anteriormente
                 int randomPalabra = Utils.randInt(0,Words.palabras.get(categoria).size-1);
