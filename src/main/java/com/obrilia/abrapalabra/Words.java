@@ -174,6 +174,7 @@ public class Words {
     public static void reset(){
         Collections.shuffle(words.get(Language.ES));
         Collections.shuffle(words.get(Language.EN));
+        palabrasUsadas.clear();
     }
     public static String getCategory(){
         return categoria;

@@ -217,4 +217,21 @@ public class GameTest {
 		assertTrue(MyGdxGame.currentScreen instanceof GameScreen);
 		frame();
 	}
+
+	@Test
+	public void categoriesGamesOneAfterAnotherKeepFindingWords() throws Exception {
+		start();
+		play(1);
+		for (int game = 0; game < 12; game++) {
+			for (GameGui.nivel = 0; GameGui.nivel <= 4; GameGui.nivel++) {
+				for (int i = 0; i < 3; i++) Grid.reset();
+			}
+			GameGui.timeLeft = 0;
+			frame();
+			assertTrue(MyGdxGame.currentScreen instanceof PointsScreen);
+			tap(240, 130);
+			assertTrue(MyGdxGame.currentScreen instanceof GameScreen);
+			assertTrue(GameGui.categories);
+		}
+	}
 }
