@@ -162,20 +162,20 @@ public class AssetManager {
             for (Language language: modes.keySet()) {
                 // Walks from the end so removeIndex does not shift entries that are still to be
                 // visited.
-                for (int i = modes.size(); i >= 0; i--) {
+                for (int i = modes.get(language).size - 1; i >= 0; i--) {
                     modes.get(language).get(i).dispose();
                     modes.get(language).removeIndex(i);
                 }
             }
             for (Language language: times.keySet()) {
-                for (int i = times.size(); i >= 0; i--) {
+                for (int i = times.get(language).size - 1; i >= 0; i--) {
                     times.get(language).get(i).dispose();
                     times.get(language).removeIndex(i);
                 }
             }
 
             for (Language language: velocities.keySet()) {
-                for (int i = velocities.size(); i >= 0; i--) {
+                for (int i = velocities.get(language).size - 1; i >= 0; i--) {
                     velocities.get(language).get(i).dispose();
                     velocities.get(language).removeIndex(i);
                 }
@@ -216,6 +216,7 @@ public class AssetManager {
         parameter.size = 24;
         font18 = generator.generateFont(parameter);
         font18.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+        generator.dispose();
     }
     /**
      * Loads the start menu sound and textures. put replaces any entry already stored under the
@@ -326,19 +327,29 @@ public class AssetManager {
         //bitmap fonts
         AssetManager.font48 = AssetManager.generator.generateFont(parameter);
         AssetManager.font48.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+        AssetManager.generator.dispose();
 
     }
 
     /**
      * Loads everything the game screen uses. It calls initFonts() then initGameFonts(), so
-     * afterwards the generator and parameter fields hold the ones from initGameFonts().
+     * afterwards the generator and parameter fields hold the ones from initGameFonts(). The font48
+     * from initialize() or an earlier call, and the sounds of an earlier call, are disposed before
+     * they are replaced.
      */
     public static void initGame(){
 
         initFonts();
+        font48.dispose();
         initGameFonts();
 
         //sounds
+        if (errorSound != null) {
+            errorSound.dispose();
+            coinSound.dispose();
+            starSound.dispose();
+            levelupSound.dispose();
+        }
         errorSound = Gdx.audio.newSound(Gdx.files.internal("sfx/error.wav"));
         coinSound = Gdx.audio.newSound(Gdx.files.internal("sfx/coin.wav"));
         starSound = Gdx.audio.newSound(Gdx.files.internal("sfx/star.wav"));

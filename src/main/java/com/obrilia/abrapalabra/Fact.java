@@ -57,6 +57,7 @@ public class Fact {
 					cont++;
 					line = reader.readLine();
 				}
+				reader.close();
 				
 			}catch (IOException e){
 				loadFacts();
@@ -81,7 +82,7 @@ public class Fact {
 		//Fact
 		AssetManager.layout.setText(AssetManager.font24, facts.get(Words.categoria).get(Words.getIndex(Grid.word)), new Color(Color.BLACK), 460, 1, true);
 		width = AssetManager.layout.width;
-		AssetManager.font24.draw(batch, facts.get(Words.categoria).get(Words.getIndex(Grid.word)), 230-width/2, 500, 460, 1, true);
+		AssetManager.font24.draw(batch, facts.get(Words.categoria).get(Words.getIndex(Grid.word)), 240-460/2, 500, 460, 1, true);
 	
 		//Button
 		batch.draw(AssetManager.textures.get("btnnext"), 240-AssetManager.textures.get("btnnext").getWidth()/2, 400-AssetManager.textures.get("btnnext").getHeight()/2-200);

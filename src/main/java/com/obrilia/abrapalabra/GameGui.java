@@ -306,7 +306,7 @@ public class GameGui {
 			//MESSAGE SI FALLA 3 VECES
 			
 			if (Config.language()==Language.ES){
-				random = Utils.randInt(0,4);
+				random = Utils.randInt(0,5);
 				if (random==0){
 					return ":(";
 				}else if (random==1){
@@ -317,7 +317,7 @@ public class GameGui {
 					return "Casi";
 				}else if (random==4){
 					return "Tu puedes!";
-				}else if (random==4){
+				}else if (random==5){
 					return "Sigue participando!";
 				}
 			

@@ -84,8 +84,6 @@ public class MyGdxGame extends ApplicationAdapter {
 		if (mustDispose) {
 			// Borra los assets usados en el juego de workschaps
 			AssetManager.disposeGame();
-			// Libera este asset de memoría
-			AssetManager.font48.dispose();
 		}
 		// libera los assets del menú de inicio
 		AssetManager.disposeStartMenu();
@@ -235,5 +233,8 @@ public class MyGdxGame extends ApplicationAdapter {
 	@Override
 	public void dispose () {
 		AssetManager.dispose();
+		currentScreen.dispose();
+		shapeRenderer.dispose();
+		batch.dispose();
 	}
 }

@@ -19,7 +19,7 @@ public class Node {
 	int titilarCount;
 
 	public boolean help,touched,red,green,busy;
-	public boolean titilarMode;
+	public boolean titilarMode, titilarGreen;
 	public boolean hiddenMode = false;
 
 	long titilarTime;
@@ -144,7 +144,8 @@ public class Node {
 				spriteBatch.draw(AssetManager.textures.get("vacio"), x, y);
 		}
 		// Si el Node se toCó entonces se dibuja la textura correspondiente dependiendo si fue rojo o verde.
-		if (touched && green) {
+		// El titileo de la pista también lo pone verde, sin tocar las banderas del trazo.
+		if ((touched && green) || titilarGreen) {
 			if(!hidden)
 				spriteBatch.draw(AssetManager.textures.get(letterName+"green"), x, y);
 			else
@@ -168,36 +169,32 @@ public class Node {
 		}
 
 		// Blink cycle: count 0 turns green, 1 turns off, 2 turns green, 3 turns off and ends. Each
-		// step waits at least titilarIntervalo. It reuses touched and green, the same flags Trace
-		// sets.
+		// step waits at least titilarIntervalo. It keeps its own titilarGreen, apart from the
+		// touched and green flags that Trace sets.
 		if(titilarMode) {
 			if (titilarCount == 0) {
                 // evalua si el tiempo que lleva en esta parte del titilar
 				if (System.currentTimeMillis() > titilarTime) {
 					// lo pone verde y resetea el titilarTime
-					touched = true;
-					green = true;
+					titilarGreen = true;
 					titilarCount++;
 					titilarTime = System.currentTimeMillis() + Config.titilarIntervalo;
 				}
 			} else if (titilarCount == 1) {
 				if (System.currentTimeMillis() > titilarTime) {
-					touched = false;
-					green = false;
+					titilarGreen = false;
 					titilarCount++;
 					titilarTime = System.currentTimeMillis() + Config.titilarIntervalo;
 				}
 			} else if (titilarCount == 2) {
 				if (System.currentTimeMillis() > titilarTime) {
-					touched = true;
-					green = true;
+					titilarGreen = true;
 					titilarCount++;
 					titilarTime = System.currentTimeMillis() + Config.titilarIntervalo;
 				}
 			} else if (titilarCount == 3) {
 				if (System.currentTimeMillis() > titilarTime) {
-					touched = false;
-					green = false;
+					titilarGreen = false;
 					titilarCount = 0;
 					titilarMode = false;
 				}

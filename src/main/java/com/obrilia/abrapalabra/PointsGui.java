@@ -58,9 +58,9 @@ public class PointsGui {
         if(!lblPositioned) {
             // Each frame moves a fixed fraction of the remaining distance, so the speed depends on
             // frame rate and the target is never reached exactly.
-            posLbl.interpolate(new Vector2(480/2-AssetManager.textures.get("lblpuntaje").getWidth()/2,600),0.2f, Interpolation.bounce);
+            posLbl.interpolate(new Vector2(480/2-AssetManager.textures.get(Config.language() == Language.ES ? "lblpuntaje" : "lblpoints").getWidth()/2,600),0.2f, Interpolation.bounce);
             // si la interpolación acabó
-            if(posLbl.x >= 480/2-AssetManager.textures.get("lblpuntaje").getWidth()/2 - 0.5) {
+            if(posLbl.x >= 480/2-AssetManager.textures.get(Config.language() == Language.ES ? "lblpuntaje" : "lblpoints").getWidth()/2 - 0.5) {
                 // Counted as in place within 0.5 units of the target. Only then does the star
                 // start moving.
                 lblPositioned = true;

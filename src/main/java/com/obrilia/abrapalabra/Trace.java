@@ -75,6 +75,7 @@ public class Trace {
                         } else {
                             // se detiene el titileo del nodo
                             n.titilarMode = false;
+                            n.titilarGreen = false;
                             // incrementa el counter para que cuando se recorra el Grid sea para identificar el siguiente.
                             counter++;
                         }

@@ -81,6 +81,7 @@ public class Words {
 
 
                 }
+                reader.close();
             } catch (IOException ex) {
                 loadPalabras();
                 System.out.print("EXPLOTO");
@@ -137,6 +138,7 @@ public class Words {
                  array.add(line);
                  line = reader.readLine();
              }
+             reader.close();
          } catch (IOException ex) {
              loadSpanishWords();
              System.out.print("EXPLOTO");
@@ -164,6 +166,7 @@ public class Words {
                  array.add(line);
                  line = reader.readLine();
              }
+             reader.close();
          } catch (IOException ex) {
              loadEnglishWords();
              System.out.print("EXPLOTO");

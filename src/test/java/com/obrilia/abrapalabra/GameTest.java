@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.mockito.Mockito.*;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.utils.Array;
 
@@ -41,6 +42,8 @@ public class GameTest {
 	@Test
 	public void modeScreenChoicesReachTheGame() throws Exception {
 		start();
+		// A double tap on play opens the mode screen twice, so its button lists are filled twice.
+		tap(240, 130);
 		tap(240, 130);
 		frame();
 		int h = AssetManager.modes.get(Config.language()).get(0).getHeight();
@@ -55,6 +58,7 @@ public class GameTest {
 		assertTrue(GameGui.categories);
 		assertFalse(GameGui.competitive);
 		assertEquals(120, GameGui.timeLeft);
+		for (Array<Texture> list : AssetManager.modes.values()) assertEquals(0, list.size);
 		frame();
 	}
 
@@ -171,6 +175,25 @@ public class GameTest {
 		Grid.originalTime -= Config.timeForHint;
 		frame();
 		assertTrue(Grid.rightNodes.get(0).titilarMode);
+		// Traced while the hint is lit, the hinted first letter still counts.
+		Thread.sleep(Config.titilarIntervalo + 10);
+		frame();
+		solveWord();
+		assertEquals(1, GameGui.points);
+
+		// Crossed out of order, the hint turns red and is counted once, however long it blinks on.
+		do Grid.reset(); while (Grid.word.charAt(0) == Grid.word.charAt(1));
+		Grid.originalTime -= Config.timeForHint;
+		frame();
+		Node hint = Grid.rightNodes.get(0), second = Grid.rightNodes.get(1);
+		Gdx.input.getInputProcessor().touchDown(second.x + 50, 800 - (second.y + 43), 0, 0);
+		Gdx.input.getInputProcessor().touchDragged(hint.x + 50, 800 - (hint.y + 43), 0);
+		long end = System.currentTimeMillis() + 2000;
+		while (hint.titilarMode && System.currentTimeMillis() < end) frame();
+		assertFalse(hint.titilarMode);
+		assertEquals(2, Trace.counter);
+		assertTrue(hint.touched && hint.red && !hint.green);
+		Gdx.input.getInputProcessor().touchUp(0, 0, 0, 0);
 
 		GameGui.points = 30;
 		do Grid.reset(); while (Grid.difficulty < 86);
