@@ -44,7 +44,7 @@ public class AssetManager {
      * times are two, five, ten minutes; velocities are slow, normal, fast. Nothing clears the
      * lists first, so a second call appends a second set.
      */
-    public static void initialize2(){
+    public static void initModeMenu(){
         // Menu
         Texture aleatorio = new Texture("img/btnaleatorio.png");
         modes.get(Language.ES).add(aleatorio);
@@ -103,7 +103,6 @@ public class AssetManager {
         textures.put("lblvelocity", new Texture("img/lblvelocity.png"));textures.get("lblvelocity").setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
         textures.put("lblvelocidad", new Texture("img/lblvelocidad.png"));textures.get("lblvelocidad").setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
         textures.put("lblmode", new Texture("img/lblmode.png"));textures.get("lblmode").setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-        textures.put("lblmode", textures.get("lblmode"));
         textures.put("lblmodo", new Texture("img/lblmodo.png"));textures.get("lblmodo").setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
 
         // Filtering runs after every list is filled so each entry is covered, including textures
@@ -137,16 +136,16 @@ public class AssetManager {
 
         // Disposes font18, font72 and font24. initFonts() must run again before any of them is
         // drawn.
-        dispose3();
+        disposeFonts();
 
         textures.put("back", new Texture("img/back.png"));
     }
 
     /**
-     * Disposes and clears the texture map. With until set, it also empties the per-language menu
-     * lists.
+     * Disposes and clears the texture map. With menuLists set, it also empties the per-language
+     * menu lists.
      */
-    public static void dispose2(boolean until){
+    public static void disposeTextures(boolean menuLists){
         for(Texture t : textures.values()){
             t.dispose();
         }
@@ -157,7 +156,7 @@ public class AssetManager {
         System.out.print(modes.size());
         System.out.print("\n");
 
-        if(until){
+        if(menuLists){
             // Menu
             for (Language language: modes.keySet()) {
                 // Walks from the end so removeIndex does not shift entries that are still to be
@@ -186,7 +185,7 @@ public class AssetManager {
     /**
      * All three fonts must be non-null, so initFonts() must have run.
      */
-    static public void dispose3() {
+    static public void disposeFonts() {
         font18.dispose();
         font72.dispose();
         font24.dispose();
@@ -641,7 +640,7 @@ public class AssetManager {
         AssetManager.velocities = new HashMap<Language,Array<Texture>>();
         AssetManager.times = new HashMap<Language,Array<Texture>>();
 
-        // Both languages need a list in every map, because initialize2() calls get(language).add
+        // Both languages need a list in every map, because initModeMenu() calls get(language).add
         // without checking.
         AssetManager.modes.put(Language.EN,new Array<Texture>());
         AssetManager.modes.put(Language.ES,new Array<Texture>());

@@ -89,7 +89,7 @@ public class MyGdxGame extends ApplicationAdapter {
 		AssetManager.disposeStartMenu();
 
 		// Start menu assets are released before the mode screen assets are loaded.
-		AssetManager.initialize2();
+		AssetManager.initModeMenu();
 
 		Array<Texture> times = new Array<Texture>();
 
@@ -141,12 +141,12 @@ public class MyGdxGame extends ApplicationAdapter {
 
     /**
      * Prepara los assets necesarios para ir al juego
-     * @param mustDispose bool que se pasa a AssetManager.dispose2
+     * @param mustDispose bool que se pasa a AssetManager.disposeTextures
      */
 	private static void prepareAssets(boolean mustDispose) {
 		// Earlier screens' assets are freed before initGame loads the game ones. mustDispose is
-		// passed on only to dispose2.
-		AssetManager.dispose2(mustDispose);
+		// passed on only to disposeTextures.
+		AssetManager.disposeTextures(mustDispose);
 		AssetManager.disposeStartMenu();
 		AssetManager.disposeMenu();
 		// Cargan las texturas e inicializa los labels que se usarán
