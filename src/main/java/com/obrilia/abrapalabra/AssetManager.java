@@ -20,8 +20,8 @@ public class AssetManager {
 
     static FreeTypeFontGenerator generator;
     static FreeTypeFontGenerator.FreeTypeFontParameter parameter;
-    static BitmapFont font18;
     static BitmapFont font24;
+    static BitmapFont font34;
     static BitmapFont font48;
     static BitmapFont font72;
 
@@ -134,7 +134,7 @@ public class AssetManager {
         }
         textures.clear();
 
-        // Disposes font18, font72 and font24. initFonts() must run again before any of them is
+        // Disposes font24, font72 and font34. initFonts() must run again before any of them is
         // drawn.
         disposeFonts();
 
@@ -186,9 +186,9 @@ public class AssetManager {
      * All three fonts must be non-null, so initFonts() must have run.
      */
     static public void disposeFonts() {
-        font18.dispose();
-        font72.dispose();
         font24.dispose();
+        font72.dispose();
+        font34.dispose();
     }
 
     /**
@@ -201,20 +201,18 @@ public class AssetManager {
         generator = new FreeTypeFontGenerator(Gdx.files.internal("fonts/BubblegumSans-Regular.otf"));
         parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
         parameter.color = Color.BLACK;
-        // font24 is built at 34 px. Go by this value, not by the field name. In the same way,
-        // font18 is built at 24 px below.
         parameter.size = 34;
-        font24 = generator.generateFont(parameter);
+        font34 = generator.generateFont(parameter);
         // Linear filtering on the glyph page keeps text smooth when it is scaled.
-        font24.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+        font34.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
 
         parameter.size = 72;
         font72 = generator.generateFont(parameter);
         font72.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
 
         parameter.size = 24;
-        font18 = generator.generateFont(parameter);
-        font18.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+        font24 = generator.generateFont(parameter);
+        font24.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
         generator.dispose();
     }
     /**

@@ -80,9 +80,9 @@ public class Fact {
 		AssetManager.font72.draw(batch, texts.get(Config.language()), 240-width/2, 600);
 		
 		//Fact
-		AssetManager.layout.setText(AssetManager.font24, facts.get(Words.categoria).get(Words.getIndex(Grid.word)), new Color(Color.BLACK), 460, 1, true);
+		AssetManager.layout.setText(AssetManager.font34, facts.get(Words.categoria).get(Words.getIndex(Grid.word)), new Color(Color.BLACK), 460, 1, true);
 		width = AssetManager.layout.width;
-		AssetManager.font24.draw(batch, facts.get(Words.categoria).get(Words.getIndex(Grid.word)), 240-460/2, 500, 460, 1, true);
+		AssetManager.font34.draw(batch, facts.get(Words.categoria).get(Words.getIndex(Grid.word)), 240-460/2, 500, 460, 1, true);
 	
 		//Button
 		batch.draw(AssetManager.textures.get("btnnext"), 240-AssetManager.textures.get("btnnext").getWidth()/2, 400-AssetManager.textures.get("btnnext").getHeight()/2-200);

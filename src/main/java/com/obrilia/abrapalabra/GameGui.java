@@ -510,7 +510,7 @@ public class GameGui {
 			tiempo = String.valueOf(timeLeft);
 		}
 		
-		AssetManager.font24.draw(spriteBatch, String.valueOf(tiempo), 480-String.valueOf(tiempo).length()*36/2, 764);
+		AssetManager.font34.draw(spriteBatch, String.valueOf(tiempo), 480-String.valueOf(tiempo).length()*36/2, 764);
 		
 		if ((tickmessage || crossmessage) && !triviaMode){
 			AssetManager.layout.setText(AssetManager.font48, messageText);

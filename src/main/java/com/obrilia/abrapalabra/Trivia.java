@@ -41,9 +41,9 @@ public class Trivia {
         AssetManager.font72.draw(spriteBatch,titles.get(Config.language()),240-width/2,600);
 
         // Text
-        AssetManager.layout.setText(AssetManager.font18,texts.get(Config.language()));
+        AssetManager.layout.setText(AssetManager.font24,texts.get(Config.language()));
         width = AssetManager.layout.width;
-        AssetManager.font18.draw(spriteBatch,texts.get(Config.language()),240-width/2,520);
+        AssetManager.font24.draw(spriteBatch,texts.get(Config.language()),240-width/2,520);
 
         // Words are centred at x = 240 and stacked 78 units apart: y = 460, 382, 304.
         for (int i = 0; i < words.size; i++) {
