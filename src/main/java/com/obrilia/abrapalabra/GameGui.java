@@ -36,7 +36,7 @@ public class GameGui {
 	static float bgBlue;
 	static float bgGreen;
 	static int chance;
-	static ArrayList<String> usedWordsIds;
+	static ArrayList<String> usedWords;
 	static int wordCounter;
 	static boolean sound;
 	
@@ -79,7 +79,7 @@ public class GameGui {
 		
 		endTime=0;
 		points=0;
-		usedWordsIds=new ArrayList<String>();
+		usedWords=new ArrayList<String>();
 		nextTimeDiscount=System.currentTimeMillis()+Config.second;
 		wordCounter=0;
 		Trivia.init();
@@ -96,9 +96,9 @@ public class GameGui {
 			AssetManager.coinSound.play();
 		}
 		wordCounter++;
-		messageText = setMessage();
+		messageText = getMessage();
 		word = Grid.word;
-		usedWordsIds.add(word.toString());
+		usedWords.add(word.toString());
 		tickmessage = true;
 		startingTime = System.currentTimeMillis();
 		// The message stays for 2.2 s; draw() clears it once the current time passes endTime.
@@ -109,7 +109,7 @@ public class GameGui {
 		Counter.addStar();
 		points++;
 		rotate();
-		// A hit resets the miss count that setMessage uses to choose consolation lines.
+		// A hit resets the miss count that getMessage uses to choose consolation lines.
 		chance = 0;
 		
 		if (competitive){
@@ -137,9 +137,9 @@ public class GameGui {
 		if (sound){
 			AssetManager.coinSound.play();
 		}
-		messageText = setMessage();
+		messageText = getMessage();
 		word = Grid.word;
-		usedWordsIds.add(word.toString());
+		usedWords.add(word.toString());
 		tickmessage = true;
 		startingTime = System.currentTimeMillis();
 		endTime = startingTime+2200;
@@ -153,9 +153,9 @@ public class GameGui {
 	}
 	
 	public static void loseTrivia(){
-		messageText = setMessage();
+		messageText = getMessage();
 		word = Grid.word;
-		usedWordsIds.add(word.toString());
+		usedWords.add(word.toString());
 		tickmessage = false;
 		startingTime = System.currentTimeMillis();
 		endTime = startingTime+2200;
@@ -178,7 +178,7 @@ public class GameGui {
 	 * difficulty while chance is below 3, else a consolation line. Returns "none" when no branch
 	 * matches, for example with a language other than ES or EN.
 	 */
-	public static String setMessage(){
+	public static String getMessage(){
 		int random;
 		if (triviaMode){
 			if (Trivia.won){
@@ -343,7 +343,7 @@ public class GameGui {
 	 * Handles a miss. On the Config.chances-th miss the word is skipped: it costs two seconds per
 	 * letter (a 6-letter word costs 12 s), the grid resets, and up to two mini stars are removed.
 	 */
-	public static void showCrosskMessage(){
+	public static void showCrossMessage(){
 		
 		crossmessage = true;
 		tickmessage = false;
@@ -357,7 +357,7 @@ public class GameGui {
 			AssetManager.errorSound.play();
 		}
 		if (chance==Config.chances){
-			messageText = setMessage();
+			messageText = getMessage();
 			chance = 0;
 			timeLeft -= Grid.word.length()*2;
 			word = Grid.word;

@@ -82,7 +82,7 @@ public class MyInputProcessor implements InputProcessor {
                 // the word length.
                 GameGui.showTickMessage();
             } else {
-                GameGui.showCrosskMessage();
+                GameGui.showCrossMessage();
             }
             // Reinicia la traza
             Trace.reset();

@@ -77,19 +77,19 @@ public class Trivia {
 
         // primera palabra
             // escoje numero aleatorio y asigna
-        int random = Utils.randInt(0,GameGui.usedWordsIds.size()-1);
+        int random = Utils.randInt(0,GameGui.usedWords.size()-1);
         // Needs at least two distinct used words; with only one, the loop that picks w2 never
         // ends.
-        w1 = GameGui.usedWordsIds.get(random);
+        w1 = GameGui.usedWords.get(random);
 
         // segunda palabra
             // escoje numero aleatorio y asigna
-        random = Utils.randInt(0,GameGui.usedWordsIds.size()-1);
-        w2 = GameGui.usedWordsIds.get(random);
+        random = Utils.randInt(0,GameGui.usedWords.size()-1);
+        w2 = GameGui.usedWords.get(random);
             // si la palabra es la misma que la primera vuelve a escoger hasta que sea diferente
         while(w2 == w1) {
-            random = Utils.randInt(0,GameGui.usedWordsIds.size()-1);
-            w2 = GameGui.usedWordsIds.get(random);
+            random = Utils.randInt(0,GameGui.usedWords.size()-1);
+            w2 = GameGui.usedWords.get(random);
         }
         // tercera palabra
         if(!GameGui.categories) {
@@ -109,7 +109,7 @@ public class Trivia {
 
         }
         // la tercera palabra no debe de ser la misma de la primera y la segunda ni de ninguna de las usadas
-        while (w3 == w2 || w3 == w1 || Words.palabrasUsadas.contains(w3,true) || GameGui.usedWordsIds.contains(w3)) {
+        while (w3 == w2 || w3 == w1 || Words.palabrasUsadas.contains(w3,true) || GameGui.usedWords.contains(w3)) {
             // si se está usando el modo clásico
             if(!GameGui.categories) {
                 // obtiene una nueva palabra aleatoriamente
@@ -118,7 +118,7 @@ public class Trivia {
                 // escoje el nombre de la categoria aleatoriamente
                 int randomCategoria = Utils.randInt(0,Words.categorias.get(Config.language()).size-1);
                 // Re-draws until w3 differs from w1 and w2 and is neither in palabrasUsadas nor among the
-                // words seen (usedWordsIds).
+                // words seen (usedWords).
                 String categoria = Words.categorias.get(Config.language()).get(randomCategoria);
                 // escoje la palabra aleatoriamente de la categoria asignada anteriormente
                 int randomPalabra = Utils.randInt(0,Words.palabras.get(categoria).size-1);

@@ -21,7 +21,7 @@ public class TriviaInputProcessor extends InputAdapter {
 			float width = AssetManager.layout.width;
 			float height = AssetManager.font48.getLineHeight();
 			if (new Rectangle(240 - width / 2, 460 - i * 78 - height, width, height).contains(touchPos.x, touchPos.y)) {
-				if (GameGui.usedWordsIds.contains(Trivia.words.get(i)))
+				if (GameGui.usedWords.contains(Trivia.words.get(i)))
 					Trivia.lose();
 				else
 					Trivia.win();

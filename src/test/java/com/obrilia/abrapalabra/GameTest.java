@@ -87,7 +87,7 @@ public class GameTest {
 		solveWord();
 		assertEquals(1, GameGui.points);
 		assertEquals(1, Counter.count);
-		assertTrue(GameGui.usedWordsIds.contains(word));
+		assertTrue(GameGui.usedWords.contains(word));
 		assertEquals(1, GameGui.nivel);
 
 		Array<Node> nodes = Grid.nodes;
@@ -137,7 +137,7 @@ public class GameTest {
 	/** Taps the first trivia word that the player has seen, or the one they have not. */
 	private static void tapTriviaWord(boolean seen) {
 		for (int i = 0; i < Trivia.words.size; i++) {
-			if (GameGui.usedWordsIds.contains(Trivia.words.get(i)) == seen) {
+			if (GameGui.usedWords.contains(Trivia.words.get(i)) == seen) {
 				tap(240, 460 - i * 78 - 20);
 				return;
 			}
