@@ -98,7 +98,7 @@ public class GameGui {
 		wordCounter++;
 		messageText = getMessage();
 		word = Grid.word;
-		usedWords.add(word.toString());
+		usedWords.add(word);
 		tickmessage = true;
 		startingTime = System.currentTimeMillis();
 		// The message stays for 2.2 s; draw() clears it once the current time passes endTime.
@@ -139,7 +139,7 @@ public class GameGui {
 		}
 		messageText = getMessage();
 		word = Grid.word;
-		usedWords.add(word.toString());
+		usedWords.add(word);
 		tickmessage = true;
 		startingTime = System.currentTimeMillis();
 		endTime = startingTime+2200;
@@ -155,7 +155,7 @@ public class GameGui {
 	public static void loseTrivia(){
 		messageText = getMessage();
 		word = Grid.word;
-		usedWords.add(word.toString());
+		usedWords.add(word);
 		tickmessage = false;
 		startingTime = System.currentTimeMillis();
 		endTime = startingTime+2200;
@@ -175,8 +175,8 @@ public class GameGui {
 	
 	/**
 	 * Chooses a feedback line by language and state: the trivia result first, then word length and
-	 * difficulty while chance is below 3, else a consolation line. Returns "none" when no branch
-	 * matches, for example with a language other than ES or EN.
+	 * difficulty while chance is below Config.chances, else a consolation line. Returns "none" when
+	 * no branch matches, for example with a language other than ES or EN.
 	 */
 	public static String getMessage(){
 		int random;
@@ -216,7 +216,7 @@ public class GameGui {
 	
 		// Tiers are tried in order. The third tier takes every word the first two leave, because
 		// the second already covers every length above 7.
-		if (chance<3){
+		if (chance<Config.chances){
 			//MESSAGE NOMRAL, ACIERTO DIRECTO, CON ESAS PALABRAS COMPLEJAS
 			if (Grid.word.length()>=7 && Grid.difficulty>=99){
 				if (Config.language()==Language.ES){
@@ -340,8 +340,9 @@ public class GameGui {
 	}
 	
 	/**
-	 * Handles a miss. On the Config.chances-th miss the word is skipped: it costs two seconds per
-	 * letter (a 6-letter word costs 12 s), the grid resets, and up to two mini stars are removed.
+	 * Handles a miss. On the Config.chances-th miss the word is skipped: it costs
+	 * Config.minusNextFactor seconds per letter (two: a 6-letter word costs 12 s), the grid resets,
+	 * and up to two mini stars are removed.
 	 */
 	public static void showCrossMessage(){
 		
@@ -359,7 +360,7 @@ public class GameGui {
 		if (chance==Config.chances){
 			messageText = getMessage();
 			chance = 0;
-			timeLeft -= Grid.word.length()*2;
+			timeLeft -= Grid.word.length()*Config.minusNextFactor;
 			word = Grid.word;
 			Grid.reset();
 			Counter.remove();
@@ -368,9 +369,9 @@ public class GameGui {
 	
 	public static void showHelp(){
 		Grid.showHelp();
-		// Help costs a third of the word length in seconds, truncated by integer division: 7
-		// letters cost 2 s, and 1 or 2 letters cost nothing.
-		timeLeft -= Math.round(Grid.word.length()/3);
+		// Help costs the word length divided by Config.minusHelpFactor (three) in seconds,
+		// truncated by integer division: 7 letters cost 2 s, and 1 or 2 letters cost nothing.
+		timeLeft -= Grid.word.length()/Config.minusHelpFactor;
 		
 	}
 	
@@ -391,9 +392,9 @@ public class GameGui {
 		b = (b+255)/2;
 		
 
-		bgRed = r/(float)255;
-		bgGreen = g/(float)255;
-		bgBlue = b/(float)255;
+		bgRed = r/255f;
+		bgGreen = g/255f;
+		bgBlue = b/255f;
 		
 	}
 	
@@ -482,18 +483,11 @@ public class GameGui {
 			}
 		}
 		
-		if (tickmessage){
-		}
-		
-		if (crossmessage){
-		}
-		
 		// The clock loses one second every Config.second ms and is paused while a fact is shown.
 		if (!factMode && System.currentTimeMillis()>=nextTimeDiscount){
 			timeLeft--;
 			nextTimeDiscount=System.currentTimeMillis()+Config.second;
 		}
-		Math.round(timeLeft);
 		
 		String tiempo;
 		// Shown as m:ss from 60 seconds up; for example, 125 becomes "2:05".
@@ -510,7 +504,7 @@ public class GameGui {
 			tiempo = String.valueOf(timeLeft);
 		}
 		
-		AssetManager.font34.draw(spriteBatch, String.valueOf(tiempo), 480-String.valueOf(tiempo).length()*36/2, 764);
+		AssetManager.font34.draw(spriteBatch, tiempo, 480-tiempo.length()*36/2, 764);
 		
 		if ((tickmessage || crossmessage) && !triviaMode){
 			AssetManager.layout.setText(AssetManager.font48, messageText);
