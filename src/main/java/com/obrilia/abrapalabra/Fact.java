@@ -1,15 +1,12 @@
 package com.obrilia.abrapalabra;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.utils.Array;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Facts per category, one per line of txt/<category>_facts. A fact's position in its list is
@@ -46,15 +43,11 @@ public class Fact {
 		for (String c :categorias){
 			try{
 				facts.put(c, new Array<String>());
-				int cont = 0;
 				reader = new BufferedReader(Gdx.files.internal("txt/"+c+"_facts").reader());
 				String line;
-				List<String> list = new ArrayList<String>();
 				line = reader.readLine();
 				while (line != null){
 					facts.get(c).add(line);
-					list.add(line);
-					cont++;
 					line = reader.readLine();
 				}
 				reader.close();
@@ -80,8 +73,6 @@ public class Fact {
 		AssetManager.font72.draw(batch, texts.get(Config.language()), 240-width/2, 600);
 		
 		//Fact
-		AssetManager.layout.setText(AssetManager.font34, facts.get(Words.categoria).get(Words.getIndex(Grid.word)), new Color(Color.BLACK), 460, 1, true);
-		width = AssetManager.layout.width;
 		AssetManager.font34.draw(batch, facts.get(Words.categoria).get(Words.getIndex(Grid.word)), 240-460/2, 500, 460, 1, true);
 	
 		//Button

@@ -3,7 +3,6 @@ package com.obrilia.abrapalabra;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.utils.Array;
 
 import java.util.Locale;
 
@@ -25,7 +24,6 @@ public class LoadingScreen implements Screen {
 		// Config and assets are set up here because render draws through LoadingGui while the
 		// thread runs.
 		AssetManager.initialize();	
-		final Array<String> some= new Array<String>();
 		// Words and Utils load off the render thread. The menu switch is posted back so it runs on
 		// the render thread.
 		Thread thread=new Thread(new Runnable() {
@@ -35,7 +33,6 @@ public class LoadingScreen implements Screen {
                     @Override
                     public void run() {
                     	MyGdxGame.startMenu();
-                        return;
                     }
                 });
 			}

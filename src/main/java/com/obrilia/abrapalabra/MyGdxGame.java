@@ -6,10 +6,8 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
-import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
@@ -90,8 +88,6 @@ public class MyGdxGame extends ApplicationAdapter {
 
 		// Start menu assets are released before the mode screen assets are loaded.
 		AssetManager.initModeMenu();
-
-		Array<Texture> times = new Array<Texture>();
 
 		currentScreen = new ModeScreen(batch);
 	}

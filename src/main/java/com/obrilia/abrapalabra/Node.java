@@ -207,13 +207,13 @@ public class Node {
 	 * its id twice.
 	 */
 	public Array<Integer> getAvailableFriends() {
-		Array<Integer> temp = new Array<Integer>();
+		Array<Integer> friends = new Array<Integer>();
 		for (Bridge bridge : Grid.bridges) {
 			if(bridge.n1 == id && !Grid.nodes.get(bridge.n2).busy)
-				temp.add(bridge.n2);
+				friends.add(bridge.n2);
 			else if (bridge.n2 == id && !Grid.nodes.get(bridge.n1).busy)
-				temp.add(bridge.n1);
+				friends.add(bridge.n1);
 		}
-		return temp;
+		return friends;
 	}
 }

@@ -47,9 +47,9 @@ public class Trivia {
 
         // Words are centred at x = 240 and stacked 78 units apart: y = 460, 382, 304.
         for (int i = 0; i < words.size; i++) {
-            AssetManager.layout.setText(AssetManager.font48,words.get(i).toString());
+            AssetManager.layout.setText(AssetManager.font48,words.get(i));
             width = AssetManager.layout.width;
-            AssetManager.font48.draw(spriteBatch,words.get(i).toString(),240-width/2,460-i*48-i*30);
+            AssetManager.font48.draw(spriteBatch,words.get(i),240-width/2,460-i*48-i*30);
         }
     }
 
@@ -101,11 +101,10 @@ public class Trivia {
             String categoria = Words.categorias.get(Config.language()).get(randomCategoria);
             // escoje la palabra aleatoriamente de la categoria asignada anteriormente
             int randomPalabra = Utils.randInt(0,Words.palabras.get(categoria).size-1);
-            String palabra = Words.palabras.get(categoria).get(randomPalabra);
 
             // w3 is the word the player has not seen. It is drawn from the whole list, or from a
             // random category in categories mode.
-            w3 = palabra;
+            w3 = Words.palabras.get(categoria).get(randomPalabra);
 
         }
         // la tercera palabra no debe de ser la misma de la primera y la segunda ni de ninguna de las usadas
@@ -122,9 +121,7 @@ public class Trivia {
                 String categoria = Words.categorias.get(Config.language()).get(randomCategoria);
                 // escoje la palabra aleatoriamente de la categoria asignada anteriormente
                 int randomPalabra = Utils.randInt(0,Words.palabras.get(categoria).size-1);
-                String palabra = Words.palabras.get(categoria).get(randomPalabra);
-
-                w3 = palabra;
+                w3 = Words.palabras.get(categoria).get(randomPalabra);
             }
         }
 

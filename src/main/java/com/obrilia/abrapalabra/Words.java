@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class Words {
@@ -69,13 +68,11 @@ public class Words {
                 // Each category name is also the internal asset file name under txt/, so a
                 // category added in loadCategorias needs a file with exactly that name.
                 BufferedReader reader = new BufferedReader(Gdx.files.internal("txt/" +categoria).reader());
-                List<String> array = new ArrayList<String>();
                 String line = reader.readLine();
                 while (line != null) {
                         // Only words of 3 to 9 characters are kept, the same bounds the ES and EN
                         // word lists use.
                         if (line.length() > 2 && line.length() < 10)palabras.get(categoria).add(line);
-                        array.add(line);
 
                         line = reader.readLine();
 
@@ -127,7 +124,6 @@ public class Words {
 
          try {
              BufferedReader reader = new BufferedReader(Gdx.files.internal("txt/spanish").reader());
-             List<String> array = new ArrayList<String>();
              String line = reader.readLine();
              while (line != null) {
 
@@ -135,7 +131,6 @@ public class Words {
 
                      words.get(Language.ES).add(line);
                  }
-                 array.add(line);
                  line = reader.readLine();
              }
              reader.close();
@@ -148,22 +143,20 @@ public class Words {
      public static void loadEnglishWords() {
          try {
              BufferedReader reader = new BufferedReader(Gdx.files.internal("txt/american-english").reader());
-             List<String> array = new ArrayList<String>();
 
              String line = reader.readLine();
              while (line != null) {
 
                  if (line.length() > 2 && line.length() < 10) {
                      //we don't want words with aposthophe
-                     boolean haveX = false;
+                     boolean haveApostrophe = false;
                      for(int i = 0; i < line.length(); i++){
                          if(line.charAt(i)== '\''){
-                             haveX = true;
+                             haveApostrophe = true;
                          }
                      }
-                     if(!haveX)words.get(Language.EN).add(line);
+                     if(!haveApostrophe)words.get(Language.EN).add(line);
                      }
-                 array.add(line);
                  line = reader.readLine();
              }
              reader.close();
