@@ -3,6 +3,7 @@ package com.obrilia.abrapalabra;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Align;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -73,7 +74,7 @@ public class Fact {
 		AssetManager.font72.draw(batch, texts.get(Config.language()), 240-width/2, 600);
 		
 		//Fact
-		AssetManager.font34.draw(batch, facts.get(Words.categoria).get(Words.getIndex(Grid.word)), 240-460/2, 500, 460, 1, true);
+		AssetManager.font34.draw(batch, facts.get(Words.categoria).get(Words.getIndex(Grid.word)), 240-460/2, 500, 460, Align.center, true);
 	
 		//Button
 		batch.draw(AssetManager.textures.get("btnnext"), 240-AssetManager.textures.get("btnnext").getWidth()/2, 400-AssetManager.textures.get("btnnext").getHeight()/2-200);
