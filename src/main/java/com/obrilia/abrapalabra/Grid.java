@@ -36,7 +36,7 @@ public class Grid {
 		if (GameGui.categories == false) {
 			word = Words.getRandom(Config.language(), 0);
 		} else {
-			word = Words.getCategories();
+			word = Words.getCategoryWord();
 		}
 		initNodes();
 		bridges = new Array<Bridge>();
@@ -148,7 +148,7 @@ public class Grid {
 		if (GameGui.categories == false)
 			word = Words.getRandom(Config.language(), 0);
 		else
-			word = Words.getCategories();
+			word = Words.getCategoryWord();
 		setBridges();
 		initNodes();	
 		randomize();

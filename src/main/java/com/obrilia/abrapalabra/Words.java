@@ -175,7 +175,7 @@ public class Words {
     public static String getCategory(){
         return categoria;
     }
-    public static String getCategories() {
+    public static String getCategoryWord() {
 
 
         // Picks a random category for the current language, then a random word in it, and redraws
@@ -194,15 +194,15 @@ public class Words {
         if (GameGui.nivel >= 0 && GameGui.nivel <= 2) {
 
             if (palabras.get(categoria).get(randomWord).length() > 4) {
-                return getCategories();
+                return getCategoryWord();
             }
 
         } else if (GameGui.nivel == 3)   {
-             if (palabras.get(categoria).get(randomWord).length() != 4) {return getCategories();}
+             if (palabras.get(categoria).get(randomWord).length() != 4) {return getCategoryWord();}
         } else if (GameGui.nivel > 3 && GameGui.nivel < 9)  {
-            if (palabras.get(categoria).get(randomWord).length() != GameGui.nivel) {return getCategories();}
+            if (palabras.get(categoria).get(randomWord).length() != GameGui.nivel) {return getCategoryWord();}
         }   else if (GameGui.nivel >= 9) {
-            if (palabras.get(categoria).get(randomWord).length() < 7) {return getCategories();}
+            if (palabras.get(categoria).get(randomWord).length() < 7) {return getCategoryWord();}
         }
 
 
@@ -210,7 +210,7 @@ public class Words {
         // Compared by reference. Repeats are still caught because every draw returns the same
         // String object from the palabras list.
         if(palabrasUsadas.contains(palabras.get(categoria).get(randomWord), true)) {
-          return getCategories();
+          return getCategoryWord();
             } else {
             palabrasUsadas.add(palabras.get(categoria).get(randomWord));
             return  palabras.get(categoria).get(randomWord);
